@@ -29,4 +29,10 @@ class Publisher extends MonitoredObjectPublisher<URL, URL> {
             repository.replace(jpd.getJpdId(), customJpdUrl);
         }
     }
+
+    public static void main(String[] args) throws Exception {
+        var repository = new Repository();
+        new Publisher(repository, new NodeEventBus()).publishObject(new Jpd(args[0], new Jpd.BaseUrl(new URL(args[1]))), new URL(args[2]));
+        System.out.println(repository);
+    }
 }

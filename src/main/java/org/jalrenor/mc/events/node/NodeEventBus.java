@@ -1,0 +1,4 @@
+package org.jalrenor.mc.events.node;
+
+public class NodeEventBus {
+}
